@@ -1,0 +1,16 @@
+package net.mcreator.easyhardcore.mixin;
+
+import net.mcreator.easyhardcore.event.PlayerEvents;
+import net.minecraft.class_1657;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(class_1657.class)
+public abstract class PlayerMixin {
+	@Inject(method = "method_5773", at = @At("TAIL"))
+	private void endPlayerTick(CallbackInfo ci) {
+		PlayerEvents.END_PLAYER_TICK.invoker().onEndTick((class_1657) (Object) this);
+	}
+}
