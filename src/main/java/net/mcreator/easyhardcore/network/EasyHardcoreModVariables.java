@@ -45,7 +45,7 @@ public class EasyHardcoreModVariables {
 		PlayerEvents.END_PLAYER_TICK.register(entity -> {
 			// Only server players can be sent packets; the dirty flag limits sending to ticks
 			// after a change.
-			if ((Object) entity instanceof class_3222 player && player.getAttachedOrCreate(PLAYER_VARIABLES)._syncDirty) {
+			if (entity instanceof class_3222 player && player.getAttachedOrCreate(PLAYER_VARIABLES)._syncDirty) {
 				ServerPlayNetworking.send(player, new PlayerVariablesSyncMessage(player.getAttachedOrCreate(PLAYER_VARIABLES)));
 				// Cleared after sending so the same state is not resent every tick.
 				player.getAttachedOrCreate(PLAYER_VARIABLES)._syncDirty = false;

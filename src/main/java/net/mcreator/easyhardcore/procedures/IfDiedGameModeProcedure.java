@@ -23,7 +23,7 @@ public class IfDiedGameModeProcedure {
 			return;
 		// Checked every player tick, so a player who has died is put back into that game mode each
 		// tick for as long as the flag stays set.
-		if ((entity.getAttachedOrCreate(EasyHardcoreModVariables.PLAYER_VARIABLES).DidTheyDie) == true) {
+		if (entity.getAttachedOrCreate(EasyHardcoreModVariables.PLAYER_VARIABLES).DidTheyDie) {
 			if (entity instanceof class_3222 _player)
 				_player.method_7336(class_1934.field_9219);
 		}
