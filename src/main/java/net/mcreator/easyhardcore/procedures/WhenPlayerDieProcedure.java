@@ -23,12 +23,10 @@ public class WhenPlayerDieProcedure {
 	public static void execute(class_1297 entity) {
 		if (entity == null)
 			return;
-		{
-			EasyHardcoreModVariables.PlayerVariables _vars = entity.getAttachedOrCreate(EasyHardcoreModVariables.PLAYER_VARIABLES);
-			// Once set, nothing shown here resets it, and it persists through saves and later
-			// respawns.
-			_vars.DidTheyDie = true;
-			_vars.markSyncDirty();
-		}
+		EasyHardcoreModVariables.PlayerVariables _vars = entity.getAttachedOrCreate(EasyHardcoreModVariables.PLAYER_VARIABLES);
+		// Once set, nothing shown here resets it, and it persists through saves and later
+		// respawns.
+		_vars.DidTheyDie = true;
+		_vars.markSyncDirty();
 	}
 }
